@@ -48,19 +48,17 @@ public final class H5Activity extends FragmentActivity {
         if (webSettings != null) {
             webSettings.setJavaScriptEnabled(true);
         }
-        WebView webView2 = this.webView;
-        if (webView2 != null) {
-            webView2.setWebChromeClient(new WebChromeClient());
+        if (webView != null) {
+            webView.setWebChromeClient(new WebChromeClient());
         }
-        WebView webView3 = this.webView;
-        if (webView3 != null) {
+        if (webView != null) {
             String urlString = getIntent().getStringExtra(EXTRA_URL);
             // With no URL extra, onCreate returns here and ActivityUtils.configure is never
             // called; a missing WebView skips the load but still reaches it.
             if (urlString == null) {
                 return;
             }
-            webView3.loadUrl(urlString);
+            webView.loadUrl(urlString);
         }
         ActivityUtils.configure(this, true);
     }
